@@ -1,0 +1,100 @@
+package com.garlerio.ugandalanguages
+
+import android.graphics.Typeface
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.garlerio.ugandalanguages.adapter.AcholiAdapter
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+fun open(screen: Class<out AppCompatActivity>): AppCompatActivity =
+    Robolectric.buildActivity(screen).setup().get().also { idle() }
+
+/** Selects the [tab]th language of a region screen and returns the list on its page. */
+fun page(region: AppCompatActivity, tab: Int): RecyclerView {
+    region.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
+    idle(1000)
+    return region.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView() as RecyclerView
+}
+
+val View.meaning: TextView get() = findViewById(R.id.uglanguage)
+val View.phrase: TextView get() = findViewById(R.id.english)
+val View.sound: Button get() = findViewById(R.id.btnsound)
+val View.isHeader get() = meaning.typeface == Typeface.DEFAULT_BOLD && sound.visibility == View.GONE
+
+@RunWith(RobolectricTestRunner::class)
+class RegionTest {
+    private val regions = listOf(
+        Triple(North::class.java, "North", listOf("Acholi", "Lugbara", "Karimojong")),
+        Triple(West::class.java, "West", listOf("Runyankole & Rukiga", "Runyoro & Rutoro", "Rukonjo")),
+        Triple(East::class.java, "East", listOf("Lugisu", "Ateso", "Lugwere", "Lunyole", "Kupsabiny")),
+        Triple(South::class.java, "South", listOf("Luganda", "Lusoga")))
+
+    @Test
+    fun eachRegionShowsItsTitleAndLanguageTabsAndItsBackButtonClosesIt() {
+        for ((screen, title, languages) in regions) {
+            val region = open(screen)
+            val toolbar = region.findViewById<Toolbar>(R.id.toolbar)
+            assertEquals(title, toolbar.title)
+            val tabs = region.findViewById<TabLayout>(R.id.tabs)
+            assertEquals(languages, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+            views(toolbar).filterIsInstance<ImageButton>().single().performClick()
+            assertTrue(region.isFinishing)
+        }
+    }
+
+    @Test
+    fun regionSocialButtonsOpenTheirPages() {
+        for ((screen) in regions) {
+            val region = open(screen)
+            assertOpensPage(region.findViewById(R.id.facebook), "facebook")
+            assertOpensPage(region.findViewById(R.id.twitter), "twitter")
+            assertOpensPage(region.findViewById(R.id.linkedin), "linkedin")
+        }
+    }
+
+    @Test
+    fun aTabListsItsLanguagesPhrasesUnderBoldHeaders() {
+        val list = page(open(West::class.java), 2)
+        assertEquals(27, list.adapter!!.itemCount)
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Polite vocabulary", header.meaning.text)
+        assertTrue(header.isHeader)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Thank you", row.meaning.text)
+        assertEquals("Wasingya", row.phrase.text)
+        assertFalse(row.isHeader)
+        assertEquals(View.VISIBLE, row.sound.visibility)
+    }
+
+    @Test
+    fun soundButtonSpeaksThePhraseInBritishEnglishAndWaitsForTheNextBind() {
+        val list = page(open(North::class.java), 0)
+        val adapter = list.adapter as AcholiAdapter
+        val holder = list.findViewHolderForAdapterPosition(1) as AcholiAdapter.CountryDataViewHolder
+        val button = holder.itemView.sound
+        button.performClick()
+        val engine = adapter.tts!!
+        assertEquals("Apwoyo matek", shadowOf(engine).lastSpokenText)
+        assertFalse(button.isEnabled)
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale.UK, shadowOf(engine).currentLanguage)
+
+        adapter.onBindViewHolder(holder, 1)
+        assertTrue(button.isEnabled)
+    }
+}

@@ -1,0 +1,45 @@
+package com.garlerio.ugandalanguages
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs what the main thread has due, letting the clock move on by [millis] first. */
+fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** The next activity the app asked Android to start, or null. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** A view and all that it holds. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** Glide decodes on its own threads and hands the picture to the main thread: waits for it. */
+fun awaitPicture(image: ImageView): ImageView {
+    repeat(100) {
+        idle()
+        if (image.drawable != null) return image
+        Thread.sleep(50)
+    }
+    assertNotNull("no picture was shown", image.drawable)
+    return image
+}
+
+/** Clicks [button], checks that it asks Android to view a page on [host] and returns the page. */
+fun assertOpensPage(button: View, host: String): Uri {
+    button.performClick()
+    val intent = nextStarted()!!
+    assertEquals(Intent.ACTION_VIEW, intent.action)
+    assertEquals("https", intent.data!!.scheme)
+    assertTrue("${intent.data} is not on $host", intent.data!!.host!!.contains(host))
+    return intent.data!!
+}
