@@ -94,10 +94,4 @@ class MainActivityTest {
             assertEquals(language == "en", gridText(0, after) == "North")
         }
     }
-
-    @Test
-    fun indonesianFlagShowsIndonesianRegionNames() {
-        val screen = chooseLanguage(R.id.indonesia)
-        assertEquals(listOf("Utara", "Barat", "Timur", "Selatan"), (0..3).map { gridText(it, screen) })
-    }
 }

@@ -1,14 +1,9 @@
 package com.garlerio.ugandalanguages
 
-import android.graphics.Typeface
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.widget.Button
 import android.widget.ImageButton
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.garlerio.ugandalanguages.adapter.AcholiAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -16,25 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
-
-fun open(screen: Class<out AppCompatActivity>): AppCompatActivity =
-    Robolectric.buildActivity(screen).setup().get().also { idle() }
-
-/** Selects the [tab]th language of a region screen and returns the list on its page. */
-fun page(region: AppCompatActivity, tab: Int): RecyclerView {
-    region.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
-    idle(1000)
-    return region.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView() as RecyclerView
-}
-
-val View.meaning: TextView get() = findViewById(R.id.uglanguage)
-val View.phrase: TextView get() = findViewById(R.id.english)
-val View.sound: Button get() = findViewById(R.id.btnsound)
-val View.isHeader get() = meaning.typeface == Typeface.DEFAULT_BOLD && sound.visibility == View.GONE
 
 @RunWith(RobolectricTestRunner::class)
 class RegionTest {

@@ -1,14 +1,21 @@
 package com.garlerio.ugandalanguages
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,3 +50,18 @@ fun assertOpensPage(button: View, host: String): Uri {
     assertTrue("${intent.data} is not on $host", intent.data!!.host!!.contains(host))
     return intent.data!!
 }
+
+fun open(screen: Class<out AppCompatActivity>): AppCompatActivity =
+    Robolectric.buildActivity(screen).setup().get().also { idle() }
+
+/** Selects the [tab]th language of a region screen and returns the list on its page. */
+fun page(region: AppCompatActivity, tab: Int): RecyclerView {
+    region.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
+    idle(1000)
+    return region.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView() as RecyclerView
+}
+
+val View.meaning: TextView get() = findViewById(R.id.uglanguage)
+val View.phrase: TextView get() = findViewById(R.id.english)
+val View.sound: Button get() = findViewById(R.id.btnsound)
+val View.isHeader get() = meaning.typeface == Typeface.DEFAULT_BOLD && sound.visibility == View.GONE

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Test
@@ -14,10 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app as Android does: launches the activity that the manifest names as launcher, lets
@@ -32,8 +28,8 @@ class Start {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = launch(launch)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val next: Intent? = shadowOf(app).nextStartedActivity
+        idle(3000)
+        val next: Intent? = nextStarted()
         if (next != null) activity = launch(next)
         waitForImages(activity.window.decorView)
 
@@ -56,14 +52,11 @@ class Start {
     /** Glide decodes on its own threads and hands the image to the main thread. */
     private fun waitForImages(root: View) {
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (views(root).filterIsInstance<ImageView>().none { it.drawable == null }) return
             Thread.sleep(100)
         }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>()
         .filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }
