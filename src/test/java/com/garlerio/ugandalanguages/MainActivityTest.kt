@@ -52,10 +52,7 @@ class MainActivityTest {
 
     @Test
     fun socialButtonsOpenTheirPages() {
-        val activity = controller.get()
-        assertOpensPage(activity.findViewById(R.id.facebook), "facebook")
-        assertOpensPage(activity.findViewById(R.id.twitter), "twitter")
-        assertOpensPage(activity.findViewById(R.id.linkedin), "linkedin")
+        assertSocialButtonsOpenTheirPages(controller.get())
     }
 
     @Test

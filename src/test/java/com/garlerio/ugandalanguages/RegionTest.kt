@@ -39,10 +39,7 @@ class RegionTest {
     @Test
     fun regionSocialButtonsOpenTheirPages() {
         for ((screen) in regions) {
-            val region = open(screen)
-            assertOpensPage(region.findViewById(R.id.facebook), "facebook")
-            assertOpensPage(region.findViewById(R.id.twitter), "twitter")
-            assertOpensPage(region.findViewById(R.id.linkedin), "linkedin")
+            assertSocialButtonsOpenTheirPages(open(screen))
         }
     }
 

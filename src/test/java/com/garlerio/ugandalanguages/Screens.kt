@@ -1,5 +1,6 @@
 package com.garlerio.ugandalanguages
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -49,6 +50,13 @@ fun assertOpensPage(button: View, host: String): Uri {
     assertEquals("https", intent.data!!.scheme)
     assertTrue("${intent.data} is not on $host", intent.data!!.host!!.contains(host))
     return intent.data!!
+}
+
+/** The facebook, twitter and linkedin buttons of a screen each open a page on their site. */
+fun assertSocialButtonsOpenTheirPages(screen: Activity) {
+    assertOpensPage(screen.findViewById(R.id.facebook), "facebook")
+    assertOpensPage(screen.findViewById(R.id.twitter), "twitter")
+    assertOpensPage(screen.findViewById(R.id.linkedin), "linkedin")
 }
 
 fun open(screen: Class<out AppCompatActivity>): AppCompatActivity =

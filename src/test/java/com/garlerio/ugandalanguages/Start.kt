@@ -31,7 +31,7 @@ class Start {
         idle(3000)
         val next: Intent? = nextStarted()
         if (next != null) activity = launch(next)
-        waitForImages(activity.window.decorView)
+        views(activity.window.decorView).filterIsInstance<ImageView>().forEach { awaitPicture(it) }
 
         println("Screen: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("  $it") }
@@ -47,15 +47,6 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Glide decodes on its own threads and hands the image to the main thread. */
-    private fun waitForImages(root: View) {
-        repeat(50) {
-            idle()
-            if (views(root).filterIsInstance<ImageView>().none { it.drawable == null }) return
-            Thread.sleep(100)
-        }
     }
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>()
