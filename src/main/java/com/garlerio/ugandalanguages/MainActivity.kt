@@ -61,6 +61,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var spain: ImageButton
     private lateinit var turkey: ImageButton
     private lateinit var eastafrica: ImageButton
+    private var langDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,6 +135,12 @@ class MainActivity : AppCompatActivity() {
         recyclerView.layoutManager = layoutManager
 
         recyclerView.adapter = adapter
+    }
+
+    // A flag recreates the screen while the language dialog still shows: close it with the screen.
+    override fun onDestroy() {
+        langDialog?.dismiss()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -350,6 +357,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         val mDialog = mBuilder.create()
+        langDialog = mDialog
         val dialogWindow: Window? = mDialog.window
         // As in garlerioApps, the title feature is requested after create() and before show().
         dialogWindow!!.requestFeature(Window.FEATURE_NO_TITLE)

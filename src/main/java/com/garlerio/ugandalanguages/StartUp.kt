@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 class StartUp : AppCompatActivity() {
     private lateinit var world: ImageView
     private lateinit var startlayer: ConstraintLayout
+    private lateinit var handler: Handler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +27,7 @@ class StartUp : AppCompatActivity() {
 
         try {
             // Bound to the main thread's looper, so the callback runs on the UI thread.
-            val handler = Handler()
+            handler = Handler()
             // After 3000 ms the splash opens MainActivity and finishes itself, so Back from
             // MainActivity does not return here.
             handler.postDelayed({
@@ -36,5 +37,11 @@ class StartUp : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    // Leaving the splash before the delay ends drops the pending start of MainActivity.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -1,11 +1,13 @@
 package com.garlerio.ugandalanguages
 
+import android.speech.tts.TextToSpeech
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,7 @@ class PhraseListTest {
             val list = page(open(phrases.screen), phrases.tab)
             val lines = list.resources.openRawResource(phrases.raw).bufferedReader().readLines()
             val headers = mutableListOf<Int>()
+            val engine = list.adapter!!.javaClass.getMethod("getTts").invoke(list.adapter) as TextToSpeech
             bindEachRow(list) { position, card ->
                 val (meaning, phrase) = lines[position].split(",")
                 // The data's meaning is the shown one less its commas, which the data cannot hold.
@@ -52,6 +55,11 @@ class PhraseListTest {
                 assertEquals("${phrases.screen.simpleName} tab ${phrases.tab} row $position", meaning, shown)
                 assertEquals(phrase, card.phrase.text.toString())
                 if (card.isHeader) headers += position
+                else {
+                    // The list speaks through one engine, however often its rows are bound.
+                    card.sound.performClick()
+                    assertEquals(phrase, shadowOf(engine).lastSpokenText)
+                }
             }
             assertEquals(27, lines.size)
             assertEquals(phrases.headers, headers)

@@ -61,14 +61,16 @@ class RegionTest {
     fun soundButtonSpeaksThePhraseInBritishEnglishAndWaitsForTheNextBind() {
         val list = page(open(North::class.java), 0)
         val adapter = list.adapter as AcholiAdapter
+        val engine = adapter.tts!!
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
         val holder = list.findViewHolderForAdapterPosition(1) as AcholiAdapter.CountryDataViewHolder
+        // Scrolling binds the row again; the click still speaks through the engine that is ready.
+        adapter.onBindViewHolder(holder, 1)
         val button = holder.itemView.sound
         button.performClick()
-        val engine = adapter.tts!!
         assertEquals("Apwoyo matek", shadowOf(engine).lastSpokenText)
-        assertFalse(button.isEnabled)
-        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(Locale.UK, shadowOf(engine).currentLanguage)
+        assertFalse(button.isEnabled)
 
         adapter.onBindViewHolder(holder, 1)
         assertTrue(button.isEnabled)

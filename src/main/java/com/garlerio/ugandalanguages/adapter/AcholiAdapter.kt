@@ -152,9 +152,9 @@ class AcholiAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = n
         }
 
 
-        // A new engine is created on every bind and stored in the shared field. A click speaks
-        // through whichever engine the field holds at that moment.
-        tts = TextToSpeech(holder.itemView.context) { status ->
+        // The first bind creates the engine and later binds reuse it, so every click speaks
+        // through the one engine that was initialised.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) { status ->
             if (status != TextToSpeech.ERROR) {
                 // The UK locale is set only when initialisation does not report ERROR.
                 tts!!.language = Locale.UK}

@@ -150,9 +150,8 @@ class AtesoAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = nu
             holder.uglang.setText(R.string.ten)
         }
 
-        // Each bind replaces the field with a fresh engine. Every listener reads the field when
-        // clicked, so they all use the latest engine.
-        tts = TextToSpeech(holder.itemView.context) { status ->
+        // The first bind creates the engine in the field; every listener speaks through that one.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) { status ->
             if (status != TextToSpeech.ERROR) {
                 // The locale is applied unless initialisation reports ERROR.
                 tts!!.language = Locale.UK}

@@ -160,10 +160,9 @@ class KaramajongAdapter( private val dataList: List<Data>,var tts: TextToSpeech?
             holder.uglang.setText(R.string.Haveyouwokenupwellplural)
         }
 
-        // A new engine is created on every bind and replaces the one in the shared tts field. The
-        // callback reads tts when it runs, so it sets Locale.UK on whichever engine the field
-        // holds then, and only if init did not return ERROR.
-        tts = TextToSpeech(holder.itemView.context) {
+        // The engine is created on the first bind and kept in the shared tts field. The callback
+        // sets Locale.UK on it, only if init did not return ERROR.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) {
             if (it != TextToSpeech.ERROR)
             tts!!.language = Locale.UK
         }
@@ -171,8 +170,8 @@ class KaramajongAdapter( private val dataList: List<Data>,var tts: TextToSpeech?
             // The button stays disabled until this holder is bound again, which blocks repeated
             // taps on the same row.
             holder.button.isEnabled = false
-            // Speaks the English column through the engine from the most recent bind, not
-            // necessarily this row's. QUEUE_FLUSH cuts off any utterance still playing.
+            // Speaks the English column through the list's one engine. QUEUE_FLUSH cuts off any
+            // utterance still playing.
             tts!!.speak(holder.englishlang.text,TextToSpeech.QUEUE_FLUSH,null,"")
 
         }

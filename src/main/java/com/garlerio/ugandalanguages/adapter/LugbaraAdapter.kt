@@ -187,17 +187,17 @@ class LugbaraAdapter (
                     }
 
 
-        // Every bind builds a new engine and stores it in the tts field.
-        tts = TextToSpeech(holder.itemView.context) {so ->
+        // The first bind builds the engine and stores it in the tts field; later binds reuse it.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) {so ->
             if (so != TextToSpeech.ERROR){
                 tts!!.language = Locale.UK
 
             }
         }
 
-        // This speaks the English line, not the Lugbara one, using the engine currently in tts
-        // rather than one tied to this row. QUEUE_FLUSH cuts off any speech still playing. The
-        // button stays disabled until the holder is bound again.
+        // This speaks the English line, not the Lugbara one, using the list's one engine in tts.
+        // QUEUE_FLUSH cuts off any speech still playing. The button stays disabled until the holder
+        // is bound again.
         holder.button.setOnClickListener {
             holder.button.isEnabled = false
             tts!!.speak(holder.englishlang.text,TextToSpeech.QUEUE_FLUSH, null, "")

@@ -180,16 +180,16 @@ class LugisuAdapter(
                 holder.uglang.setText(R.string.ten)
             }
 
-        // The listener reads the tts field when it fires, so the locale goes to the latest engine.
-        // On ERROR, the language is left unchanged.
-        tts = TextToSpeech(holder.itemView.context) {so ->
+        // The engine is made on the first bind only, and the listener sets its locale. On ERROR,
+        // the language is left unchanged.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) {so ->
             if (so != TextToSpeech.ERROR){
                 tts!!.language = Locale.UK
 
             }
         }
 
-        // This speaks the English text with whatever engine tts holds at click time, and
+        // This speaks the English text with the one engine that tts holds, and
         // QUEUE_FLUSH cuts off earlier speech. The button stays disabled until the next bind.
         holder.button.setOnClickListener {
             holder.button.isEnabled = false

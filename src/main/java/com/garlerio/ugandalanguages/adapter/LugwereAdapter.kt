@@ -12,8 +12,8 @@ import com.garlerio.ugandalanguages.R
 import java.util.Locale
 
 /**
- * Binds each Data entry to a cardlayout card. tts is replaced on every bind, so it holds whichever
- * engine was created last.
+ * Binds each Data entry to a cardlayout card. tts is created on the first bind and kept for the
+ * later ones.
  */
 class LugwereAdapter(private val dataList: List<Data>,  var tts: TextToSpeech? = null): RecyclerView.Adapter<LugwereAdapter.CountryDataViewHolder>() {
 
@@ -193,9 +193,8 @@ class LugwereAdapter(private val dataList: List<Data>,  var tts: TextToSpeech? =
                 holder.uglang.setText(R.string.ten)
             }
         }
-        // The listener runs after construction returns and reads the tts field at that time, so it
-        // may set the locale on an engine made by a later bind.
-        tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener {
+        // The listener runs after construction returns and sets the locale on the one engine.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener {
             // if No error is found then only it will run
             status ->
             if (status != TextToSpeech.ERROR) {
@@ -204,8 +203,7 @@ class LugwereAdapter(private val dataList: List<Data>,  var tts: TextToSpeech? =
             }
         })
 
-        // Reads tts when clicked, so it speaks through the most recently created engine, not
-        // necessarily the one made for this row.
+        // Speaks through the one engine in tts.
         holder.button.setOnClickListener{
 
             // Stays disabled until this row is bound again.

@@ -12,8 +12,8 @@ import com.garlerio.ugandalanguages.R
 import java.util.Locale
 
 /**
- * Shows Data entries as cardlayout cards with a sound button. Every bind creates a new engine and
- * stores it in tts, replacing the one before.
+ * Shows Data entries as cardlayout cards with a sound button. The first bind creates the engine
+ * and stores it in tts; later binds reuse it.
  */
 class LunyoleAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = null): RecyclerView.Adapter<LunyoleAdapter.CountryDataViewHolder>() {
 
@@ -198,9 +198,8 @@ class LunyoleAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = 
 
         }
 
-        // The locale is set to Locale.UK only when init does not report ERROR; the callback reads
-        // tts when it runs, which may already be a newer engine.
-        tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener {
+        // The locale is set to Locale.UK only when init does not report ERROR.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener {
             // if No error is found then only it will run
                 status ->
 
@@ -210,7 +209,7 @@ class LunyoleAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = 
             }
         })
 
-        // The handler uses the tts field at click time, which is the engine from the latest bind.
+        // The handler uses the one engine in the tts field.
         holder.button.setOnClickListener{
 
             // Re-enabled only when the row is next bound.

@@ -222,9 +222,9 @@ class LusogaAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = n
         }
 
 
-        // A new TextToSpeech is made on every bind and stored in the shared tts field. Clicks and
-        // this callback both use whatever instance the field holds when they run.
-        tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener { status ->
+        // The TextToSpeech is made on the first bind and kept in the shared tts field. Clicks and
+        // this callback both use that one instance.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener { status ->
             if (status != TextToSpeech.ERROR) {
                 // The UK locale is applied only when initialisation did not report ERROR.
                 tts!!.language = Locale.UK

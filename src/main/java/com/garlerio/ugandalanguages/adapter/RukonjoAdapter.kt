@@ -218,9 +218,9 @@ class RukonjoAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = 
 
         }
 
-        // A new TextToSpeech is created on each bind and replaces the tts field. Clicks and this
-        // callback both act on the instance the field holds when they run.
-        tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener { status ->
+        // The TextToSpeech is created on the first bind and kept in the tts field. Clicks and this
+        // callback both act on that one instance.
+        if (tts == null) tts = TextToSpeech(holder.itemView.context, TextToSpeech.OnInitListener { status ->
             if (status != TextToSpeech.ERROR) {
                 // The UK locale is set only when initialisation did not report ERROR.
                 tts!!.language = Locale.UK

@@ -111,10 +111,10 @@ class RunyankoleAdapter(
             }
 
 
-            // Every bind builds a new engine and stores it in the shared tts property, so a click
-            // speaks through the engine of the row bound last. Init runs asynchronously, and
+            // The first bind builds the engine and stores it in the shared tts property, so every
+            // click speaks through that one engine. Init runs asynchronously, and
             // Locale.UK is applied only when init does not report ERROR.
-            tts = TextToSpeech(holder.itemView.context){
+            if (tts == null) tts = TextToSpeech(holder.itemView.context){
                 if (it != TextToSpeech.ERROR){
                     tts!!.language = Locale.UK
                 }

@@ -112,10 +112,10 @@ class RutoroAdapter(
             }
 
 
-            // A new engine is created on each bind and overwrites the shared tts property, so
-            // every button speaks through the engine made last. Locale.UK is set in the
+            // The engine is created on the first bind and kept in the shared tts property, so
+            // every button speaks through that one engine. Locale.UK is set in the
             // asynchronous init callback, and only when the status is not ERROR.
-            tts = TextToSpeech(holder.itemView.context){
+            if (tts == null) tts = TextToSpeech(holder.itemView.context){
                 if (it != TextToSpeech.ERROR){
                     tts!!.language = Locale.UK
                 }

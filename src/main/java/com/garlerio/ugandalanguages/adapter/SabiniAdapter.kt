@@ -154,8 +154,8 @@ class SabiniAdapter(
             holder.uglang.typeface = Typeface.DEFAULT
             holder.uglang.setText(R.string.ten)
         }
-        // Initialize TTS during the onBindViewHolder lifecycle event
-        tts = TextToSpeech(holder.itemView.context) { status ->
+        // Initialize TTS on the first onBindViewHolder; later binds reuse it
+        if (tts == null) tts = TextToSpeech(holder.itemView.context) { status ->
             if (status != TextToSpeech.ERROR) {
                 // Runs only once the engine reports a status other than ERROR. Until then the
                 // spoken language is not set.

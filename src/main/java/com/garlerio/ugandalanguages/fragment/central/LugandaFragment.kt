@@ -50,6 +50,8 @@ class LugandaFragment : Fragment() {
         } catch (e: IOException) {
             // A read failure keeps the rows read so far.
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         Adpapter = LugandaAdapter(itemDataArrayList)

@@ -48,6 +48,8 @@ class LusogaFragment : Fragment() {
         } catch (e: IOException) {
             // A read failure keeps the rows read so far.
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         Adpapter = LusogaAdapter(itemDataArrayList)

@@ -45,6 +45,8 @@ class LugisuFragment : Fragment() {
         }catch (e: IOException){
             // Rows read before the failure stay in the list and are still shown.
             e.printStackTrace()
+        }finally{
+            bufferedReader.close()
         }
         Adpapter = LugisuAdapter(itemDataArrayList)
         // Span count 1 gives a single vertical column.

@@ -45,6 +45,8 @@ class SabiniFragment : Fragment() {
         }catch (e: IOException){
             // Rows read before the failure stay in the list and are still shown.
             e.printStackTrace()
+        }finally{
+            bufferedReader.close()
         }
         Adpapter = SabiniAdapter(itemDataArrayList)
         // Span count 1 gives a single vertical column.

@@ -64,6 +64,8 @@ class LugbaraFragment : Fragment() {
             // A read error ends the loop but keeps the rows already read, so the list may show
             // only part of the file.
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         //create instance for the adapter

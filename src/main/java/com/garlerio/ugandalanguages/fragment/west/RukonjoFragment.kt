@@ -48,6 +48,8 @@ class RukonjoFragment : Fragment() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         Adpapter = RukonjoAdapter(itemDataArrayList)

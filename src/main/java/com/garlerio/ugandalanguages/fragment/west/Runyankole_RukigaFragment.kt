@@ -48,6 +48,8 @@ class Runyankole_RukigaFragment : Fragment() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         Adpapter = RunyankoleAdapter(itemDataArrayList)

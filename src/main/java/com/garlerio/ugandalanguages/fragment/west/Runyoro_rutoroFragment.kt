@@ -50,6 +50,8 @@ class Runyoro_rutoroFragment : Fragment() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            bufferedReader.close()
         }
 
         Adpapter = RutoroAdapter(itemDataArrayList)
