@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 class LugandaFragment : Fragment() {
     private lateinit var Recycler: RecyclerView
-    private lateinit var Adpapter: LugandaAdapter
+    private lateinit var adapter: LugandaAdapter
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream: InputStream
     private lateinit var bufferedReader: BufferedReader
@@ -54,12 +54,12 @@ class LugandaFragment : Fragment() {
             bufferedReader.close()
         }
 
-        Adpapter = LugandaAdapter(itemDataArrayList)
+        adapter = LugandaAdapter(itemDataArrayList)
 
         // With one column this grid is a plain vertical list.
         Recycler.layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
 
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
         return view
 
 

@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 class LusogaFragment : Fragment() {
     private lateinit var Recycler: RecyclerView
-    private lateinit var Adpapter: LusogaAdapter
+    private lateinit var adapter: LusogaAdapter
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream: InputStream
     private lateinit var bufferedReader: BufferedReader
@@ -52,12 +52,12 @@ class LusogaFragment : Fragment() {
             bufferedReader.close()
         }
 
-        Adpapter = LusogaAdapter(itemDataArrayList)
+        adapter = LusogaAdapter(itemDataArrayList)
 
         // With one column this grid is a plain vertical list.
         Recycler.layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
 
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
         return view
 
 

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
  */
 class ItesoFragment : Fragment() {
     private lateinit var Recycler : RecyclerView
-    private lateinit var Adpapter: AtesoAdapter
+    private lateinit var adapter: AtesoAdapter
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream : InputStream
     private lateinit var bufferedReader : BufferedReader
@@ -48,11 +48,11 @@ class ItesoFragment : Fragment() {
         }finally{
             bufferedReader.close()
         }
-        Adpapter = AtesoAdapter(itemDataArrayList)
+        adapter = AtesoAdapter(itemDataArrayList)
         // Span count 1 gives a single vertical column.
         val gridLayoutManager = GridLayoutManager(context, 1,GridLayoutManager.VERTICAL,false)
         Recycler.layoutManager = gridLayoutManager
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
 
         return root
     }

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
  */
 class LugisuFragment : Fragment() {
     private lateinit var Recycler : RecyclerView
-    private lateinit var Adpapter: LugisuAdapter
+    private lateinit var adapter: LugisuAdapter
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream : InputStream
     private lateinit var bufferedReader : BufferedReader
@@ -48,11 +48,11 @@ class LugisuFragment : Fragment() {
         }finally{
             bufferedReader.close()
         }
-        Adpapter = LugisuAdapter(itemDataArrayList)
+        adapter = LugisuAdapter(itemDataArrayList)
         // Span count 1 gives a single vertical column.
         val gridLayoutManager = GridLayoutManager(context, 1,GridLayoutManager.VERTICAL,false)
         Recycler.layoutManager = gridLayoutManager
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
 
         return root
     }

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
  */
 class LugwereFragment : Fragment() {
     private lateinit var Recycler : RecyclerView
-    private lateinit var Adpapter: LugwereAdapter
+    private lateinit var adapter: LugwereAdapter
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream : InputStream
     private lateinit var bufferedReader : BufferedReader
@@ -48,11 +48,11 @@ class LugwereFragment : Fragment() {
         }finally{
             bufferedReader.close()
         }
-        Adpapter = LugwereAdapter(itemDataArrayList)
+        adapter = LugwereAdapter(itemDataArrayList)
         // Span count 1 gives a single vertical column.
         val gridLayoutManager = GridLayoutManager(context, 1,GridLayoutManager.VERTICAL,false)
         Recycler.layoutManager = gridLayoutManager
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
 
         return root
     }

@@ -25,7 +25,7 @@ class KaramajongFragment : Fragment() {
 
     private lateinit var Recycler: RecyclerView
     private lateinit var itemDataArrayList: ArrayList<Data>
-    private lateinit var Adpapter: KaramajongAdapter
+    private lateinit var adapter: KaramajongAdapter
     private lateinit var inputStream: InputStream
     private lateinit var bufferedReader: BufferedReader
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,16 +69,16 @@ class KaramajongFragment : Fragment() {
         }
 
         //create instance for the adapter
-        Adpapter = KaramajongAdapter(itemDataArrayList)
+        adapter = KaramajongAdapter(itemDataArrayList)
 
         //create instance for manager which to control Recycler
-        val managerW2 = GridLayoutManager(context, 1, LinearLayoutManager.VERTICAL, false)
+        val layoutManager = GridLayoutManager(context, 1, LinearLayoutManager.VERTICAL, false)
 
         //set managers and adapter on recyclerview
-        Recycler.layoutManager = managerW2
+        Recycler.layoutManager = layoutManager
         // With one span and vertical orientation, the grid lays out rows like a plain vertical
         // list.
-        Recycler.adapter = Adpapter
+        Recycler.adapter = adapter
 
         return v
 

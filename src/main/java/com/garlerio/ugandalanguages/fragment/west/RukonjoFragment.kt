@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets
 
 class RukonjoFragment : Fragment() {
     private lateinit var Recycler: RecyclerView
-    private lateinit var Adpapter: RukonjoAdapter
+    private lateinit var adapter: RukonjoAdapter
 
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream: InputStream
@@ -52,10 +52,10 @@ class RukonjoFragment : Fragment() {
             bufferedReader.close()
         }
 
-        Adpapter = RukonjoAdapter(itemDataArrayList)
+        adapter = RukonjoAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
         Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = Adpapter
+        Recycler!!.adapter = adapter
 
         return v
     }

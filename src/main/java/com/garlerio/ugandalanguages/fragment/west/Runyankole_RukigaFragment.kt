@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets
 
 class Runyankole_RukigaFragment : Fragment() {
     private lateinit var Recycler: RecyclerView
-    private lateinit var Adpapter: RunyankoleAdapter
+    private lateinit var adapter: RunyankoleAdapter
 
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream: InputStream
@@ -52,10 +52,10 @@ class Runyankole_RukigaFragment : Fragment() {
             bufferedReader.close()
         }
 
-        Adpapter = RunyankoleAdapter(itemDataArrayList)
+        adapter = RunyankoleAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
         Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = Adpapter
+        Recycler!!.adapter = adapter
 
         return v
     }

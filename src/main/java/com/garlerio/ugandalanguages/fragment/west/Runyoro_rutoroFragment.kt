@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets
 class Runyoro_rutoroFragment : Fragment() {
 
     private lateinit var Recycler: RecyclerView
-    private lateinit var Adpapter: RutoroAdapter
+    private lateinit var adapter: RutoroAdapter
 
     private lateinit var itemDataArrayList: ArrayList<Data>
     private lateinit var inputStream: InputStream
@@ -54,10 +54,10 @@ class Runyoro_rutoroFragment : Fragment() {
             bufferedReader.close()
         }
 
-        Adpapter = RutoroAdapter(itemDataArrayList)
+        adapter = RutoroAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
         Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = Adpapter
+        Recycler!!.adapter = adapter
 
         return v
     }
