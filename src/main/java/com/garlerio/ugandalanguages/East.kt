@@ -64,7 +64,7 @@ class East : AppCompatActivity() {
             val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://facebook.example/example-page"))
             startActivity(intent)
         }
-        twitter = findViewById((R.id.twitter))
+        twitter = findViewById(R.id.twitter)
         twitter.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://twitter.example/example_user"))
             startActivity(intent)

@@ -14,7 +14,6 @@ import com.garlerio.ugandalanguages.R
 
 import java.util.Locale
 
-//LusogaAdapter.kt
 class LusogaAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = null) : RecyclerView.Adapter<LusogaAdapter.CountryDataViewHolder>() {
 
     /**

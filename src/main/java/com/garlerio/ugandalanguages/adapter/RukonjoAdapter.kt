@@ -14,7 +14,6 @@ import com.garlerio.ugandalanguages.R
 
 import java.util.Locale
 
-//RukonjoAdapter.kt
 class RukonjoAdapter(private val dataList: List<Data>, var tts: TextToSpeech? = null) : RecyclerView.Adapter<RukonjoAdapter.CountryDataViewHolder>() {
 
     /**

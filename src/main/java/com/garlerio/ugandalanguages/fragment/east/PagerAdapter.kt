@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class PagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fragmentManager,lifecycle){
     override fun getItemCount(): Int {
         // Must match the positions handled below; at 5 the else branch is never reached.
-        return 5;
+        return 5
     }
 
     override fun createFragment(position: Int): Fragment {

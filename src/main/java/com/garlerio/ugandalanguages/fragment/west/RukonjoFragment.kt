@@ -54,8 +54,8 @@ class RukonjoFragment : Fragment() {
 
         adapter = RukonjoAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
-        Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = adapter
+        Recycler.layoutManager = layoutManager
+        Recycler.adapter = adapter
 
         return v
     }

@@ -54,8 +54,8 @@ class Runyankole_RukigaFragment : Fragment() {
 
         adapter = RunyankoleAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
-        Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = adapter
+        Recycler.layoutManager = layoutManager
+        Recycler.adapter = adapter
 
         return v
     }

@@ -56,8 +56,8 @@ class Runyoro_rutoroFragment : Fragment() {
 
         adapter = RutoroAdapter(itemDataArrayList)
         val  layoutManager = GridLayoutManager(context,1,GridLayoutManager.VERTICAL,false)
-        Recycler!!.layoutManager = layoutManager
-        Recycler!!.adapter = adapter
+        Recycler.layoutManager = layoutManager
+        Recycler.adapter = adapter
 
         return v
     }
